@@ -1,0 +1,12 @@
+package edu.uw.cultivatelearning.wacoachingcompanion;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "edu.uw.cultivatelearning.wacoachingcompanion";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 6;
+  public static final String VERSION_NAME = "1.1.73";
+}

@@ -1,0 +1,4 @@
+package edu.uw.cultivatelearning.wacoachingcompanion;
+
+public class XferMgrProgress {
+}
