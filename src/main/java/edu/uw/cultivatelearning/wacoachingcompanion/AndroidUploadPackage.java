@@ -1,0 +1,16 @@
+package edu.uw.cultivatelearning.wacoachingcompanion;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class AndroidUploadPackage implements ReactPackage {
+
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        return Arrays.<NativeModule>asList(new AndroidUploadModule(reactContext));
+    }
+}

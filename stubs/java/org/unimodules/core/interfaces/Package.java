@@ -1,0 +1,5 @@
+// Stand-in for Expo's Package.
+package org.unimodules.core.interfaces;
+
+public interface Package {
+}
