@@ -1,4 +1,4 @@
-// Stand-in for React Native's host: collects the app's native modules by name.
+// Stand-in for React Native's host.
 package com.facebook.react;
 
 import android.app.Application;
@@ -11,6 +11,8 @@ import java.util.Map;
 public abstract class ReactNativeHost {
     protected ReactNativeHost(Application application) {
     }
+
+    public abstract boolean getUseDeveloperSupport();
 
     protected abstract List<ReactPackage> getPackages();
 

@@ -3,8 +3,13 @@ package com.facebook.react;
 
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
 import java.util.List;
 
 public interface ReactPackage {
     List<NativeModule> createNativeModules(ReactApplicationContext reactContext);
+
+    default List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
+        return List.of();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactContext: holds the JavaScript side's event emitter.
+// Stand-in for React Native's ReactContext.
 package com.facebook.react.bridge;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Expo's module registry: it reaches JavaScript as one native module.
+// Stand-in for Expo's module registry.
 package org.unimodules.adapters.react;
 
 import com.facebook.react.bridge.NativeModule;

@@ -3,7 +3,7 @@ package edu.uw.cultivatelearning.wacoachingcompanion;
 import android.util.Log;
 
 import com.amazonaws.AmazonServiceException;
-import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.auth.BasicSessionCredentials;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
@@ -51,7 +51,7 @@ public class AndroidUploadModule extends ReactContextBaseJavaModule {
         String existingObjectBucketName = incomingBucketName;
         String existingObjectKeyName = incomingUploadKeyName;
 
-        BasicAWSCredentials credentials = new BasicAWSCredentials(incomingAccessKeyID, incomingSecretAccessKey);
+        BasicSessionCredentials credentials = new BasicSessionCredentials(incomingAccessKeyID, incomingSecretAccessKey, incomingSessionToken);
 
         AmazonS3Client s3Client = new AmazonS3Client(credentials, Region.getRegion(Regions.US_WEST_2));
 
@@ -89,6 +89,8 @@ public class AndroidUploadModule extends ReactContextBaseJavaModule {
                     if (TransferState.COMPLETED == state) {
                         cb.invoke(existingObjectKeyName);
                         Log.d(String.valueOf(id), "Transfer completed!!");
+                    } else if (TransferState.FAILED == state || TransferState.CANCELED == state) {
+                        cb.invoke(String.valueOf(state));
                     }
                 }
 
@@ -108,9 +110,8 @@ public class AndroidUploadModule extends ReactContextBaseJavaModule {
                 }
             });
         } catch (AmazonServiceException ase) {
-            cb.invoke(ase);
+            cb.invoke(ase.getErrorMessage());
             System.err.println(ase.getErrorMessage());
-            System.exit(1);
         }
 
     }

@@ -2,7 +2,6 @@ package edu.uw.cultivatelearning.wacoachingcompanion;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.react.bridge.NativeModule;
@@ -11,7 +10,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,15 +32,16 @@ public class MainApplicationTest {
 
     @Test
     public void uploadSendsFileAndProgressThenKey() throws Exception {
-        List<Object> events = new ArrayList<>();
+        var events = new ArrayList<Object>();
         assertEquals("test-key", UploadExample.upload(file, "test-key", "local-credential", events));
         assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(Path.of(System.getenv("S3_DIR"), "store/uploads/test-key")));
         assertEquals("1.0", ((Map<?, ?>) events.get(events.size() - 1)).get("uploadProgress"));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("x-amz-security-token:session-token")));
     }
 
     @Test
-    public void wrongSecretNeverCallsBackAndLogsForbidden() throws Exception {
-        assertNull(UploadExample.upload(file, "rejected", "wrong-secret", new ArrayList<>()));
+    public void wrongSecretCallsBackFailedAndLogsForbidden() throws Exception {
+        assertEquals("FAILED", UploadExample.upload(file, "rejected", "wrong-secret", new ArrayList<>()));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("Status Code: 403")));
     }
 }

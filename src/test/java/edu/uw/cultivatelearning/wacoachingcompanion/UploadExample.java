@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Plays React Native's and JavaScript's part: uploads -Dfile to the S3 stand-in through the app. */
+/** The README's example: uploads -Dfile through the app. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadExample {
     static Object upload(File file, String key, String secret, List<Object> events) throws InterruptedException {
@@ -25,9 +25,8 @@ public class UploadExample {
         });
         AndroidUploadModule module = (AndroidUploadModule) app.getReactNativeHost().getNativeModules(context).get("AndroidUploadModule");
         Object[] result = new Object[1];
-        module.uploadToS3("uploads", key, "local-identity", secret, null, file.toURI().toString(), args -> result[0] = args[0]);
-        // until the callback, or onError's line under the transfer's id, or a minute
-        for (int i = 0; i < 600 && result[0] == null && ShadowLog.getLogs().stream().noneMatch(log -> log.tag.matches("\\d+")); i++) {
+        module.uploadToS3("uploads", key, "local-identity", secret, "session-token", file.toURI().toString(), args -> result[0] = args[0]);
+        for (int i = 0; i < 600 && result[0] == null; i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(100);
         }
